@@ -32,8 +32,6 @@ public class Logger {
      */
     public void warn(String message, Throwable t) {
         System.err.println("WARN - " + category + " - " + message);
-        if (t != null) {
-            t.printStackTrace();
-        }
+        t.printStackTrace();
     }
 }

@@ -22,8 +22,7 @@ public class VirtualFile {
      * Returns the file's name, without its folder.
      */
     public String getName() {
-        Path fileName = path.getFileName();
-        return fileName == null ? path.toString() : fileName.toString();
+        return path.getFileName().toString();
     }
 
     /**
