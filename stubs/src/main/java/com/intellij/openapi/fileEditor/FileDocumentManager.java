@@ -7,7 +7,6 @@ import com.intellij.openapi.vfs.VirtualFile;
 
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 
 /**
  * Gives the document of a file.
@@ -28,12 +27,8 @@ public class FileDocumentManager {
      * or can't be read.
      */
     public Document getDocument(VirtualFile file) {
-        Path path = file.toNioPath();
-        if (!Files.isRegularFile(path)) {
-            return null;
-        }
         try {
-            return new Document(Files.readString(path));
+            return new Document(Files.readString(file.toNioPath()));
         } catch (IOException e) {
             return null;
         }
